@@ -27,7 +27,7 @@ public class Join implements Listener {
 		final Player p = e.getPlayer();
 		// Every joining player goes into the lobby list.
 		if(!ggmain.lobby.contains(p.getName())) {
-			ggmain.lobby.add(p);
+			ggmain.lobby.add(p.getName());
 		}
 		// Red name for operators and dark green for everyone else, in both the tab list and chat.
 		if(p.isOp()) {
@@ -133,11 +133,11 @@ public class Join implements Listener {
 		if(ggmain.lobby.contains(rc.getName())) {
 			ggmain.lobby.remove(rc.getName());
 		}
-		// Only matters during SCHUTZ or GAME. The leaving player may still be counted online here,
-		// so a count of 0 or 1 ends the 1vs1 round.
+		// Only matters during SCHUTZ or GAME. The leaving player is still counted online here,
+		// so a count of 2 or 1 ends the 1vs1 round.
 		if(ggmain.status == GameManager.GAME || ggmain.status == GameManager.SCHUTZ) {
-			if (Bukkit.getOnlinePlayers().size() == 1
-			|| Bukkit.getOnlinePlayers().size() == 0) {
+			if (Bukkit.getOnlinePlayers().size() == 2
+			|| Bukkit.getOnlinePlayers().size() == 1) {
 				for (Player all : Bukkit.getOnlinePlayers()) {
 					all.sendMessage(plugin.prefix + "\u00a7cDein Gegner hat das Spiel verlassen daher Restartet der Server.");
 				}
