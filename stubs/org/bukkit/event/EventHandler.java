@@ -1,0 +1,7 @@
+// Stand-in for Bukkit's handler mark.
+package org.bukkit.event;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventHandler {}
