@@ -121,17 +121,17 @@ public class Join implements Listener {
 	}
 	@EventHandler
 	public void Quit(PlayerQuitEvent e) {
-		Player rc = e.getPlayer();
-		e.setQuitMessage(plugin.prefix + "\u00a7e" + rc.getName() + " \u00a77hat das Spiel verlassen.");
+		Player p = e.getPlayer();
+		e.setQuitMessage(plugin.prefix + "\u00a7e" + p.getName() + " \u00a77hat das Spiel verlassen.");
 		// Drops the leaving player's name from both request lists and the lobby list.
-		if (ggmain.gganfrage.contains(rc.getName())) {
-			ggmain.gganfrage.remove(rc.getName());
+		if (ggmain.gganfrage.contains(p.getName())) {
+			ggmain.gganfrage.remove(p.getName());
 		}
-		if (ggmain.gganfrage2.contains(rc.getName())) {
-			ggmain.gganfrage2.remove(rc.getName());
+		if (ggmain.gganfrage2.contains(p.getName())) {
+			ggmain.gganfrage2.remove(p.getName());
 		}
-		if(ggmain.lobby.contains(rc.getName())) {
-			ggmain.lobby.remove(rc.getName());
+		if(ggmain.lobby.contains(p.getName())) {
+			ggmain.lobby.remove(p.getName());
 		}
 		// Only matters during SCHUTZ or GAME. The leaving player is still counted online here,
 		// so a count of 2 or 1 ends the 1vs1 round.
